@@ -23,12 +23,12 @@ import java.util.LinkedList;
 import java.util.Queue;
 import java.util.concurrent.TimeUnit;
 
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import reactive.Observable;
-import reactive.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import threading.IoScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * <b>广告 ECPM 上报器（线程安全单例 + 串行定时上报）</b>
@@ -116,8 +116,8 @@ public class AdEcpmReporter {
                         item.info,
                         item.ecpm
                 )
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         AdEcpmReporter::onUploadSuccess,
                         AdEcpmReporter::onUploadError
@@ -129,7 +129,7 @@ public class AdEcpmReporter {
     /**
      * tick is only the interval count and is not sent.
      */
-    private static ObservableSource createRequest(ApiService api, String versionName, Long tick) {
+    private static ObservableSource<JsonObject> createRequest(ApiService api, String versionName, Long tick) {
         return api.startSession(
                 DeviceInfo.getDeviceId(),
                 Build.BRAND,
@@ -286,8 +286,8 @@ public class AdEcpmReporter {
             // after the first id.
             Disposable startTask = Observable.interval(0, 1, TimeUnit.MINUTES)
                     .flatMap(tick -> createRequest(api, finalVersionName, tick))
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             AdEcpmReporter.this::onSessionStarted,
                             AdEcpmReporter::onStartError
@@ -302,8 +302,8 @@ public class AdEcpmReporter {
                             Build.VERSION.SDK_INT,
                             versionName
                     )
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             AdEcpmReporter.this::onSessionIdUpdated,
                             AdEcpmReporter::onStartFailure
@@ -313,8 +313,8 @@ public class AdEcpmReporter {
 
         // 启动定时上报任务
         Disposable timerTask = Observable.interval(3, 3, TimeUnit.SECONDS)
-                .subscribeOn(IoScheduler.background())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AdEcpmReporter.this::onTimerTick);
         compositeDisposable.add(timerTask);
     }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.k_2;
-import com.bumptech.glide.load.resource.bitmap.y_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.gson.JsonArray;
@@ -27,7 +27,7 @@ import com.draromex.jspagelib.databinding.JsFeedbackListActivityBinding;
 import com.draromex.utillib.activity.BaseActivity;
 import com.draromex.utillib.adapter.LAdapter;
 
-import transformation.CombinedTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
 import api.ApiClient;
 import api.ApiService;
@@ -35,15 +35,15 @@ import api.ApiService;
 import consent.ConsentLoader;
 import consent.UserToken;
 
-import util.CommonUtils;
+import utils.CommonUtils;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import observer.JsonObserver;
 
-import background.IoScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,12 +89,12 @@ public class JSFeedbackListActivity extends BaseActivity {
         ApiService apiService = ApiClient.getInstance().setResponseListener(this::parsePageCount).create(ApiService.class);
         (ConsentLoader.isConsented() ? apiService.getConsentedFeedbackList(page, UserToken.get()) :
                 apiService.getFeedbackList(page, UserToken.get()))
-                .y(IoScheduler.get()).q(MainScheduler.get()).a(new JsonObserver() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new JsonObserver() {
             @Override
             public void onSubscribe(Disposable d) {
                 // Registered so the request can be disposed together with the activity's other
                 // subscriptions.
-                compositeDisposable.b(d);
+                compositeDisposable.add(d);
             }
 
             public void handleResponse(JsonObject response) {
@@ -126,7 +126,7 @@ public class JSFeedbackListActivity extends BaseActivity {
                     }
                 } else {
                     String message = response.get("message").getAsString();
-                    showMessage(message);
+                    showToast(message);
                 }
 
                 // Only a full reload toggles the empty-state image; an empty extra page leaves it
@@ -146,7 +146,7 @@ public class JSFeedbackListActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 // Network failures only show a toast; the adapter keeps its current rows.
-                showMessage("网络连接错误，请重试！");
+                showToast("网络连接错误，请重试！");
             }
 
             @Override
@@ -248,15 +248,15 @@ public class JSFeedbackListActivity extends BaseActivity {
         binding = JsFeedbackListActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        initToolbar(binding.toolbar);
+        setupToolbar(binding.toolbar);
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
 
         // 5 dp converted to pixels for the corner radius; at density 3.0 this is 15 px.
         int dp5 = CommonUtils.dp2px(this, 5.0F);
-        RequestOptions options = new RequestOptions().h0(
-                new CombinedTransformation(new k_2(),
-                        new y_2(dp5)));
+        RequestOptions options = new RequestOptions().transform(
+                new MultiTransformation<>(new CenterCrop(),
+                        new RoundedCorners(dp5)));
         // Each row builds a fresh nested image adapter on every bind, so recycled rows never show
         // another item's attachments.
         adapter = new LAdapter(R.layout.js_feedback_list_item) {

@@ -35,7 +35,7 @@ public class JSImageActivity extends BaseActivity {
         binding = JsImageActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        initToolbar(binding.toolbar);
+        setupToolbar(binding.toolbar);
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
 

@@ -64,7 +64,7 @@ public class SettingActivity extends BaseActivity {
      */
     private void loadBannerAd() {
         String key = MineFragment.class.getSimpleName() + "-banner";
-        int layoutWidth = CommonUtils.getScreenWidth(this) - CommonUtils.dpToPx(this, 17f) * 2;
+        int layoutWidth = CommonUtils.getScreenWidth(this) - CommonUtils.dp2px(this, 17f) * 2;
         int layoutHeight = (int) (layoutWidth / 300f * 45f);// 动态计算高度
         AdManager.getInstance().loadBanner(this, binding.layoutAd, layoutWidth, layoutHeight, key, this::setBannerAd);
     }

@@ -120,7 +120,7 @@ public class SplashActivity extends BaseActivity {
 
                                 @Override
                                 public void onSubscribe(Disposable d) {
-                                    compositeDisposable.b(d);
+                                    compositeDisposable.add(d);
                                 }
                             });
                         } else {
@@ -136,7 +136,7 @@ public class SplashActivity extends BaseActivity {
 
             @Override
             public void onSubscribe(Disposable d) {
-                compositeDisposable.b(d);
+                compositeDisposable.add(d);
             }
         });
     }

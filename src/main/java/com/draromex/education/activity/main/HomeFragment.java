@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
-import com.bumptech.glide.load.resource.bitmap.k_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.gson.JsonArray;
@@ -30,7 +30,7 @@ import com.draromex.utillib.activity.BaseFragment;
 import com.draromex.utillib.adapter.LAdapter;
 import com.draromex.utillib.entity.Type1;
 
-import transform.CombinedTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
 import api.ApiClient;
 import api.ApiService;
@@ -40,11 +40,11 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import observers.JsonObserver;
+import observer.JsonObserver;
 
-import background.IoSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import utils.CommonUtils;
 
@@ -70,11 +70,11 @@ public class HomeFragment extends BaseFragment {
         b.layoutVideo.setOnClickListener(this::openVideoList);
         b.layoutJi.setOnClickListener(this::openJi);
         b.layoutTu.setOnClickListener(this::openTu);
-        int cornerSize = CommonUtils.dpToPx(requireContext(), 10f);
-        final RequestOptions requestOptions = new RequestOptions().h0(new CombinedTransformation(new k_2(), new GranularRoundedCorners(cornerSize, cornerSize, 0, 0)));
+        int cornerSize = CommonUtils.dp2px(requireContext(), 10f);
+        final RequestOptions requestOptions = new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(), new GranularRoundedCorners(cornerSize, cornerSize, 0, 0)));
         adapter = new LAdapter(R.layout.main_home_item) {
             @Override
-            public void onBindView(@NonNull View view, Object item, int pos) {
+            public void bindView(@NonNull View view, Object item, int pos) {
                 bind(view, (Type1) item, pos);
             }
 
@@ -83,11 +83,11 @@ public class HomeFragment extends BaseFragment {
                 MaterialTextView tv_title = view.findViewById(R.id.tv_title);
                 MaterialTextView tv_view = view.findViewById(R.id.tv_view);
                 Glide.with(requireContext())
-                        .r(type.cover)
-                        .V(R.mipmap.all_image_place)
-                        .i(R.mipmap.all_image_error)
-                        .a(requestOptions)
-                        .x0(iv_image);
+                        .load(type.cover)
+                        .placeholder(R.mipmap.all_image_place)
+                        .error(R.mipmap.all_image_error)
+                        .apply(requestOptions)
+                        .into(iv_image);
                 tv_title.setText(type.title);
                 tv_view.setText("" + type.view);
             }
@@ -95,7 +95,7 @@ public class HomeFragment extends BaseFragment {
         adapter.setOnLItemClickListener(this::onItemClick);
         b.recyclerView.setAdapter(adapter);
         b.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        final int spacing = CommonUtils.dpToPx(requireContext(), 20f);
+        final int spacing = CommonUtils.dp2px(requireContext(), 20f);
         b.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -115,14 +115,14 @@ public class HomeFragment extends BaseFragment {
      * 加载教学列表
      */
     private void loadTypes() {
-        ApiService apiService = ApiClient.getInstance().getRetrofit().b(ApiService.class);
+        ApiService apiService = ApiClient.getInstance().getRetrofit().create(ApiService.class);
         final String page = "2";
         final String limit = "1";
         final String orderBy = "4";
         apiService.getTypes(page, limit, orderBy)
-                .y(IoSchedulers.io())
-                .q(MainScheduler.main())
-                .a(new JsonObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new JsonObserver() {
                     public void onSuccess(JsonObject jsonObject) {
                         List<Type1> types = new ArrayList<>();
                         int code = jsonObject.get("code").getAsInt();
@@ -141,7 +141,7 @@ public class HomeFragment extends BaseFragment {
                                 types.add(item);
                             }
                         }
-                        adapter.setItems(types);
+                        adapter.setData(types);
                     }
 
                     @Override
@@ -160,7 +160,7 @@ public class HomeFragment extends BaseFragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.b(d);
+                        compositeDisposable.add(d);
                     }
                 });
     }

@@ -28,11 +28,11 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
 
-import observers.JsonObserver;
+import observer.JsonObserver;
 
-import background.IoSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import ad.AdManager;
 
@@ -141,11 +141,11 @@ public class MainActivity extends BaseActivity {
      * 检查更新
      */
     private void checkUpdate() {
-        ApiService apiService = ApiClient.getInstance().getRetrofit().b(ApiService.class);
+        ApiService apiService = ApiClient.getInstance().getRetrofit().create(ApiService.class);
         apiService.getVersion()
-                .y(IoSchedulers.io())
-                .q(MainScheduler.main())
-                .a(new JsonObserver() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new JsonObserver() {
                     public void onSuccess(JsonObject jsonObject) {
                         int code = jsonObject.get("code").getAsInt();
                         if (code == 200) {
@@ -192,7 +192,7 @@ public class MainActivity extends BaseActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.b(d);
+                        compositeDisposable.add(d);
                     }
                 });
     }
@@ -210,7 +210,7 @@ public class MainActivity extends BaseActivity {
                 .setListener(new DownloadListener() {
                     @Override
                     protected void onComplete(DownloadTask task) {
-                        dismissLoading();
+                        hideLoading();
                         File apk = new File(path);
                         Intent install = new Intent(Intent.ACTION_VIEW);
                         install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -223,7 +223,7 @@ public class MainActivity extends BaseActivity {
 
                     @Override
                     protected void onError(DownloadTask task, Throwable e) {
-                        dismissLoading();
+                        hideLoading();
                         showToast("网络连接错误，请重试！");
                         if (isEnforce == 1) {
                             finish();

@@ -26,10 +26,10 @@ import com.draromex.utillib.activity.BaseFragment;
 import com.draromex.utillib.adapter.LAdapter;
 import com.draromex.utillib.entity.Type1;
 
-import transform.CombinedTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
-import network.ApiClient;
-import network.ApiService;
+import api.ApiClient;
+import api.ApiService;
 
 import utils.CommonUtils;
 
@@ -38,10 +38,10 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import observer.JsonObserver;
 
-import iothread.IoScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * 我的页面
@@ -58,8 +58,8 @@ public class MineFragment extends BaseFragment {
      */
     private void loadVideoList() {
         ApiClient.getInstance().getRetrofit().create(ApiService.class).getList("790", "1", "1000")
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new JsonObserver() {
                     // Only code 200 fills the list. Any other code still reaches setData, with an
                     // empty list, so any items shown before are replaced by nothing. No message is
@@ -131,7 +131,7 @@ public class MineFragment extends BaseFragment {
         // applies to the cropped image.
         int dp10 = CommonUtils.dp2px(requireContext(), 10);
         RequestOptions options = new RequestOptions()
-                .transform(new CombinedTransformation(new CenterCrop(), new GranularRoundedCorners(dp10, dp10, 0, 0)));
+                .transform(new MultiTransformation<>(new CenterCrop(), new GranularRoundedCorners(dp10, dp10, 0, 0)));
 
         (adapter = new LAdapter(R.layout.main_home_item) {
 

@@ -21,8 +21,8 @@ import com.draromex.utillib.activity.BaseActivity;
 import com.draromex.utillib.adapter.LAdapter;
 import com.draromex.utillib.entity.Type1;
 
-import network.ApiClient;
-import network.ApiService;
+import api.ApiClient;
+import api.ApiService;
 
 import utils.CommonUtils;
 
@@ -31,10 +31,10 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import observer.JsonObserver;
 
-import iothread.IoScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Grid of items in category "788". Tapping an item fetches its detail and opens the "content" URL
@@ -51,8 +51,8 @@ public class JiActivity extends BaseActivity {
      */
     private void loadPdfContent(String id) {
         ApiClient.getInstance().getRetrofit().create(ApiService.class).getDetail(id)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new JsonObserver() {
                     public void onResult(JsonObject jsonObject) {
                         hideLoading();
@@ -168,8 +168,8 @@ public class JiActivity extends BaseActivity {
         // Category "788" with arguments "1" and "1000". Items beyond what the server returns for
         // these arguments are never requested.
         ApiClient.getInstance().getRetrofit().create(ApiService.class).getList("788", "1", "1000")
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new JsonObserver() {
                     public void onResult(JsonObject jsonObject) {
                         hideLoading();

@@ -16,13 +16,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.cynobex.wzqzjz.R;
 import com.cynobex.wzqzjz.databinding.TuActivityBinding;
-import com.draromex.showlib.image.ImageActivity;
+import com.draromex.jspagelib.JSImageActivity;
 import com.draromex.utillib.activity.BaseActivity;
 import com.draromex.utillib.adapter.LAdapter;
 import com.draromex.utillib.entity.Type1;
 
-import network.ApiClient;
-import network.ApiService;
+import api.ApiClient;
+import api.ApiService;
 
 import utils.CommonUtils;
 
@@ -31,14 +31,14 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import observer.JsonObserver;
 
-import iothread.IoScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Three-column grid of items in category "789". Tapping an item fetches its detail and opens the
- * "content" URL in ImageActivity.
+ * "content" URL in JSImageActivity.
  */
 public class TuActivity extends BaseActivity {
 
@@ -51,8 +51,8 @@ public class TuActivity extends BaseActivity {
      */
     private void loadImageContent(String id) {
         ApiClient.getInstance().getRetrofit().create(ApiService.class).getDetail(id)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new JsonObserver() {
                     public void onResult(JsonObject jsonObject) {
                         hideLoading();
@@ -61,9 +61,9 @@ public class TuActivity extends BaseActivity {
                         // Any other code only hides loading. Nothing opens and no message appears.
                         if (code == 200) {
                             JsonObject dataObject = jsonObject.get("data").getAsJsonObject();
-                            // The detail's "content" string is handed directly to ImageActivity.
+                            // The detail's "content" string is handed directly to JSImageActivity.
                             String url = dataObject.get("content").getAsString();
-                            ImageActivity.start(TuActivity.this, url);
+                            JSImageActivity.start(TuActivity.this, url);
                         }
                     }
 
@@ -157,8 +157,8 @@ public class TuActivity extends BaseActivity {
     private void loadList() {
         // Category "789" with arguments "1" and "1000".
         ApiClient.getInstance().getRetrofit().create(ApiService.class).getList("789", "1", "1000")
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new JsonObserver() {
                     public void onResult(JsonObject jsonObject) {
                         hideLoading();

@@ -26,10 +26,10 @@ import com.draromex.utillib.activity.BaseActivity;
 import com.draromex.utillib.adapter.LAdapter;
 import com.draromex.utillib.entity.Type1;
 
-import transform.CombinedTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
-import network.ApiClient;
-import network.ApiService;
+import api.ApiClient;
+import api.ApiService;
 
 import utils.CommonUtils;
 
@@ -38,10 +38,10 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import observer.JsonObserver;
 
-import iothread.IoScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Full-screen version of the video grid in MineFragment, with the same category "790". Unlike that
@@ -58,8 +58,8 @@ public class VideoListActivity extends BaseActivity {
      */
     private void loadVideoList() {
         ApiClient.getInstance().getRetrofit().create(ApiService.class).getList("790", "1", "1000")
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new JsonObserver() {
                     public void onResult(JsonObject jsonObject) {
                         hideLoading();
@@ -127,7 +127,7 @@ public class VideoListActivity extends BaseActivity {
         int dp10 = CommonUtils.dp2px(this, 10);
         // A single options object is built once here and shared by every bound item.
         RequestOptions options = new RequestOptions()
-                .transform(new CombinedTransformation(new CenterCrop(), new GranularRoundedCorners(dp10, dp10, 0, 0)));
+                .transform(new MultiTransformation<>(new CenterCrop(), new GranularRoundedCorners(dp10, dp10, 0, 0)));
         (adapter = new LAdapter(R.layout.video_list_item) {
 
             @Override

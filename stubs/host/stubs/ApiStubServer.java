@@ -1,0 +1,146 @@
+package stubs;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in for the app's API server, which can't be had here: a small working server on the JDK's
+ * HttpServer, serving the endpoints of api.ApiService from the data file stubs/data/api.json.
+ * The app finds it through the setting R.string.api_base_url (this machine, port 8910).
+ * Run alone: it is started by the README's start command and by the tests.
+ */
+public class ApiStubServer {
+
+    public static final int PORT = 8910;
+    public static final Path DIR = Paths.get("stubs");
+
+    /** The data file, as loaded; tests may change it while the server runs. */
+    public final JsonObject data;
+    private final HttpServer server;
+    private final Map<String, String> tokens = new HashMap<>();
+
+    public ApiStubServer(JsonObject data, int port) throws IOException {
+        this.data = data;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+    }
+
+    public static ApiStubServer start() throws IOException {
+        String text = new String(Files.readAllBytes(DIR.resolve("data/api.json")), StandardCharsets.UTF_8);
+        ApiStubServer stub = new ApiStubServer(JsonParser.parseString(text).getAsJsonObject(), PORT);
+        stub.server.start();
+        return stub;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            Map<String, String> params = params(exchange);
+            String path = exchange.getRequestURI().getPath();
+            switch (path) {
+                case "/api/config":
+                    json(exchange, ok(data.get("config")));
+                    break;
+                case "/api/consent":
+                    json(exchange, ok(consent(params.get("device_id"))));
+                    break;
+                default:
+                    json(exchange, error(404, "not found: " + path));
+            }
+        } catch (RuntimeException e) {
+            json(exchange, error(500, String.valueOf(e)));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private synchronized JsonObject consent(String deviceId) {
+        JsonObject consent = data.getAsJsonObject("consent").deepCopy();
+        consent.addProperty("token", tokens.computeIfAbsent(String.valueOf(deviceId), k -> UUID.randomUUID().toString()));
+        return consent;
+    }
+
+    static JsonObject ok(JsonElement payload) {
+        JsonObject json = new JsonObject();
+        json.addProperty("code", 200);
+        json.addProperty("message", "ok");
+        json.add("data", payload == null ? JsonNull.INSTANCE : payload);
+        return json;
+    }
+
+    static JsonObject error(int code, String message) {
+        JsonObject json = new JsonObject();
+        json.addProperty("code", code);
+        json.addProperty("message", message);
+        json.add("data", JsonNull.INSTANCE);
+        return json;
+    }
+
+    static void json(HttpExchange exchange, JsonObject json) throws IOException {
+        send(exchange, 200, "application/json; charset=utf-8", new Gson().toJson(json).getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Query and url-encoded form parameters together. */
+    static Map<String, String> params(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        decode(exchange.getRequestURI().getRawQuery(), params);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            decode(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+        }
+        return params;
+    }
+
+    private static void decode(String raw, Map<String, String> params) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    public static void main(String[] args) throws IOException {
+        start();
+        System.out.println("API stub server on http://127.0.0.1:" + PORT + "/");
+    }
+}
