@@ -1,6 +1,7 @@
 package com.draromex.utillib.activity;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -65,11 +66,16 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * 给视图加上状态栏高度的顶部内边距
+     * 视图加高状态栏的高度，内容下移到状态栏之下
      */
     public void fitStatusBar(View view) {
         int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
         int height = id > 0 ? getResources().getDimensionPixelSize(id) : 0;
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params.height >= 0) {
+            params.height += height;
+            view.setLayoutParams(params);
+        }
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + height, view.getPaddingRight(), view.getPaddingBottom());
     }
 
