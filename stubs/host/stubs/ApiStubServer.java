@@ -1,10 +1,12 @@
 package stubs;
 
-import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,6 +23,8 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's API server, which can't be had here: a small working server on the JDK's
@@ -66,6 +70,17 @@ public class ApiStubServer {
                 case "/api/consent":
                     json(exchange, ok(consent(params.get("device_id"))));
                     break;
+                case "/api/feedback":
+                case "/api/feedback/consented":
+                    if ("POST".equals(exchange.getRequestMethod())) {
+                        addFeedback(exchange, params.get("token"));
+                    } else {
+                        feedbackList(exchange, params.get("token"), Integer.parseInt(params.getOrDefault("page", "1")));
+                    }
+                    break;
+                case "/api/feedback/image":
+                    send(exchange, 200, "application/octet-stream", Files.readAllBytes(feedbackImages.resolve(params.get("name"))));
+                    break;
                 default:
                     json(exchange, error(404, "not found: " + path));
             }
@@ -99,7 +114,7 @@ public class ApiStubServer {
     }
 
     static void json(HttpExchange exchange, JsonObject json) throws IOException {
-        send(exchange, 200, "application/json; charset=utf-8", new Gson().toJson(json).getBytes(StandardCharsets.UTF_8));
+        send(exchange, 200, "application/json; charset=utf-8", new GsonBuilder().serializeNulls().create().toJson(json).getBytes(StandardCharsets.UTF_8));
     }
 
     static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
@@ -137,6 +152,68 @@ public class ApiStubServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         in.transferTo(out);
         return out.toByteArray();
+    }
+
+    /** Feedback list page size; the list is newest first, its page count in the X-Pagination-Page-Count header. */
+    static final int FEEDBACK_PAGE_SIZE = 10;
+    /** Where the pictures sent with feedback are saved, served back by /api/feedback/image?name=. */
+    private final Path feedbackImages = Files.createTempDirectory("feedback-images");
+
+    /** The feedback of one token, oldest first, kept in data "feedback". */
+    private synchronized JsonArray feedbackOf(String token) {
+        JsonObject all = data.getAsJsonObject("feedback");
+        if (!all.has(String.valueOf(token))) {
+            all.add(String.valueOf(token), new JsonArray());
+        }
+        return all.getAsJsonArray(String.valueOf(token));
+    }
+
+    private void feedbackList(HttpExchange exchange, String token, int page) throws IOException {
+        JsonArray list = new JsonArray();
+        int count;
+        synchronized (this) {
+            JsonArray items = feedbackOf(token);
+            count = Math.max(1, (items.size() + FEEDBACK_PAGE_SIZE - 1) / FEEDBACK_PAGE_SIZE);
+            for (int i = (page - 1) * FEEDBACK_PAGE_SIZE; i < Math.min(items.size(), page * FEEDBACK_PAGE_SIZE); i++) {
+                list.add(items.get(items.size() - 1 - i));
+            }
+        }
+        exchange.getResponseHeaders().set("X-Pagination-Page-Count", String.valueOf(count));
+        json(exchange, ok(list));
+    }
+
+    /** A multipart feedback: fields type, content, contact_way and the picture files "images". */
+    private void addFeedback(HttpExchange exchange, String token) throws IOException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        // ISO-8859-1 keeps each byte as one char, so file bytes survive the split
+        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.ISO_8859_1);
+        Map<String, String> fields = new HashMap<>();
+        JsonArray urls = new JsonArray();
+        for (String part : body.split(Pattern.quote("--" + type.substring(type.indexOf("boundary=") + 9)))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find()) {
+                continue;
+            }
+            byte[] value = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            if (part.substring(0, split).contains("filename=")) {
+                String file = UUID.randomUUID().toString();
+                Files.write(feedbackImages.resolve(file), value);
+                urls.add("http://127.0.0.1:" + server.getAddress().getPort() + "/api/feedback/image?name=" + file);
+            } else {
+                fields.put(name.group(1), new String(value, StandardCharsets.UTF_8));
+            }
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("type", Integer.parseInt(fields.get("type")));
+        item.addProperty("content", fields.get("content"));
+        item.addProperty("contact_way", fields.getOrDefault("contact_way", ""));
+        item.addProperty("reply", "");
+        item.add("attachment", urls.isEmpty() ? JsonNull.INSTANCE : new JsonPrimitive(urls.toString()));
+        synchronized (this) {
+            feedbackOf(token).add(item);
+        }
+        json(exchange, ok(null));
     }
 
     public static void main(String[] args) throws IOException {

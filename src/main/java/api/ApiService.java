@@ -49,4 +49,14 @@ public interface ApiService {
                                     @Field("ad_type") String adType, @Field("slot_id") String slotId, @Field("request_id") String requestId,
                                     @Field("scene") String scene, @Field("source") String source, @Field("info") String info,
                                     @Field("ecpm") String ecpm);
+
+    /**
+     * 提交意见反馈，图片为多个名为"images"的文件部分
+     */
+    @retrofit2.http.Multipart
+    @POST("api/feedback")
+    Observable<JsonObject> addFeedback(@Query("token") String token, @retrofit2.http.Part okhttp3.MultipartBody.Part type,
+                                       @retrofit2.http.Part okhttp3.MultipartBody.Part content,
+                                       @retrofit2.http.Part okhttp3.MultipartBody.Part contactWay,
+                                       @retrofit2.http.Part java.util.List<okhttp3.MultipartBody.Part> images);
 }
