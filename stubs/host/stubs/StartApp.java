@@ -47,8 +47,8 @@ public class StartApp {
             Deque<Activity> stack = new ArrayDeque<>();
             stack.push(open(launch));
             show(stack.peek(), 0);
-            // -Dtap="text;text;back": taps the view showing each text (on the top dialog, else the
-            // screen), or goes back; follows each activity that a tap starts
+            // -Dtap="text;text;back": taps the view showing each text or described by it (on the top
+            // dialog, else the screen), or goes back; follows each activity that a tap starts
             String taps = System.getProperty("tap", "");
             int step = 0;
             for (String tap : taps.isEmpty() ? new String[0] : taps.split(";")) {
@@ -133,7 +133,8 @@ public class StartApp {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)
+                || text.contentEquals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
