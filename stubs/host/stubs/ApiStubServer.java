@@ -1,6 +1,7 @@
 package stubs;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -42,6 +43,7 @@ public class ApiStubServer {
         this.data = data;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/files/", this::file);
     }
 
     public static ApiStubServer start() throws IOException {
@@ -65,6 +67,18 @@ public class ApiStubServer {
                     break;
                 case "/api/consent":
                     json(exchange, ok(consent(params.get("device_id"))));
+                    break;
+                case "/api/version":
+                    json(exchange, ok(data.get("version")));
+                    break;
+                case "/api/session":
+                    json(exchange, session(params));
+                    break;
+                case "/api/report":
+                    json(exchange, ok(report(params)));
+                    break;
+                case "/api/reports":
+                    json(exchange, ok(reports()));
                     break;
                 default:
                     json(exchange, error(404, "not found: " + path));
@@ -137,6 +151,52 @@ public class ApiStubServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         in.transferTo(out);
         return out.toByteArray();
+    }
+
+    /** Sessions handed out by api/session and reports stored by api/report, in order. */
+    public final JsonArray sessions = new JsonArray();
+    public final JsonArray reports = new JsonArray();
+
+    /** A new session id per call ("1", "2", ...), or an error while data.session_open is false. */
+    private synchronized JsonObject session(Map<String, String> params) {
+        if (!data.get("session_open").getAsBoolean()) {
+            return error(503, "no session");
+        }
+        JsonObject session = new Gson().toJsonTree(params).getAsJsonObject();
+        session.addProperty("id", String.valueOf(sessions.size() + 1));
+        sessions.add(session);
+        JsonObject id = new JsonObject();
+        id.addProperty("id", session.get("id").getAsString());
+        return ok(id);
+    }
+
+    /** Stores a report with its session_id and logs it. */
+    private synchronized JsonElement report(Map<String, String> params) {
+        JsonObject report = new Gson().toJsonTree(params).getAsJsonObject();
+        reports.add(report);
+        System.out.println("report " + report);
+        return null;
+    }
+
+    private synchronized JsonObject reports() {
+        JsonObject stored = new JsonObject();
+        stored.add("sessions", sessions.deepCopy());
+        stored.add("reports", reports.deepCopy());
+        return stored;
+    }
+
+    /** Serves stubs/data/files/NAME at /files/NAME (the version's download_url), or 404. */
+    private void file(HttpExchange exchange) throws IOException {
+        try {
+            Path file = DIR.resolve("data").resolve(exchange.getRequestURI().getPath().substring(1));
+            if (Files.isRegularFile(file)) {
+                send(exchange, 200, "application/vnd.android.package-archive", Files.readAllBytes(file));
+            } else {
+                send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            }
+        } finally {
+            exchange.close();
+        }
     }
 
     public static void main(String[] args) throws IOException {

@@ -1,6 +1,7 @@
 package com.cynobex.wzqzjz;
 
 import android.os.Looper;
+import android.provider.Settings;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -30,6 +31,8 @@ public final class TestSupport {
             server = ApiStubServer.start();
         }
         ApiClient.getInstance().init(RuntimeEnvironment.getApplication(), "YOUR_APP_KEY", "135");
+        // Robolectric's device has no ANDROID_ID; give it one as a real device has
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         return server;
     }
 
