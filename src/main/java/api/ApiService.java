@@ -2,11 +2,16 @@ package api;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 import io.reactivex.rxjava3.core.Observable;
+import okhttp3.MultipartBody;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
 
 /**
@@ -53,10 +58,8 @@ public interface ApiService {
     /**
      * 提交意见反馈，图片为多个名为"images"的文件部分
      */
-    @retrofit2.http.Multipart
+    @Multipart
     @POST("api/feedback")
-    Observable<JsonObject> addFeedback(@Query("token") String token, @retrofit2.http.Part okhttp3.MultipartBody.Part type,
-                                       @retrofit2.http.Part okhttp3.MultipartBody.Part content,
-                                       @retrofit2.http.Part okhttp3.MultipartBody.Part contactWay,
-                                       @retrofit2.http.Part java.util.List<okhttp3.MultipartBody.Part> images);
+    Observable<JsonObject> addFeedback(@Query("token") String token, @Part MultipartBody.Part type, @Part MultipartBody.Part content,
+                                       @Part MultipartBody.Part contactWay, @Part List<MultipartBody.Part> images);
 }
