@@ -1,6 +1,7 @@
 package stubs;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -18,13 +19,17 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 /**
  * Stand-in for the app's API server, which can't be had here: a small working server on the JDK's
- * HttpServer, serving the endpoints of api.ApiService from the data file stubs/data/api.json.
+ * HttpServer, serving the endpoints of api.ApiService from the data file stubs/data/api.json,
+ * and under /files/ the files in stubs/files/ that the data's URLs name.
  * The app finds it through the setting R.string.api_base_url (this machine, port 8910).
  * Run alone: it is started by the README's start command and by the tests.
  */
@@ -42,6 +47,7 @@ public class ApiStubServer {
         this.data = data;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/files/", this::file);
     }
 
     public static ApiStubServer start() throws IOException {
@@ -65,6 +71,15 @@ public class ApiStubServer {
                     break;
                 case "/api/consent":
                     json(exchange, ok(consent(params.get("device_id"))));
+                    break;
+                case "/api/types":
+                    json(exchange, types(params));
+                    break;
+                case "/api/list":
+                    json(exchange, list(params));
+                    break;
+                case "/api/detail":
+                    json(exchange, detail(params.get("id")));
                     break;
                 default:
                     json(exchange, error(404, "not found: " + path));
@@ -137,6 +152,65 @@ public class ApiStubServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         in.transferTo(out);
         return out.toByteArray();
+    }
+
+    /** Home's teaching types are the videos ("790"); order_by "4" sorts them by view count, most first, any other keeps the file's order. */
+    private synchronized JsonObject types(Map<String, String> params) {
+        List<JsonElement> items = new ArrayList<>();
+        data.getAsJsonObject("lists").getAsJsonArray("790").forEach(items::add);
+        if ("4".equals(params.get("order_by"))) {
+            items.sort(Comparator.comparingLong((JsonElement e) -> e.getAsJsonObject().get("view").getAsLong()).reversed());
+        }
+        return ok(page(items, params));
+    }
+
+    private synchronized JsonObject list(Map<String, String> params) {
+        JsonArray items = data.getAsJsonObject("lists").getAsJsonArray(String.valueOf(params.get("category")));
+        if (items == null) {
+            return error(404, "分类不存在");
+        }
+        List<JsonElement> all = new ArrayList<>();
+        items.forEach(all::add);
+        return ok(page(all, params));
+    }
+
+    /** 1-based page of limit items. */
+    private static JsonArray page(List<JsonElement> items, Map<String, String> params) {
+        int page = Integer.parseInt(params.get("page"));
+        int limit = Integer.parseInt(params.get("limit"));
+        JsonArray result = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(items.size(), page * limit); i++) {
+            result.add(items.get(i));
+        }
+        return result;
+    }
+
+    /** One item of any category, with its content URL, type and date. */
+    private synchronized JsonObject detail(String id) {
+        for (Map.Entry<String, JsonElement> category : data.getAsJsonObject("lists").entrySet()) {
+            for (JsonElement item : category.getValue().getAsJsonArray()) {
+                if (item.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    return ok(item);
+                }
+            }
+        }
+        return error(404, "内容不存在");
+    }
+
+    /** The files the data's URLs name (covers, pictures, the PDF, the video), from stubs/files/. */
+    private void file(HttpExchange exchange) throws IOException {
+        try {
+            Path file = DIR.resolve("files").resolve(Paths.get(exchange.getRequestURI().getPath()).getFileName().toString());
+            if (!Files.isRegularFile(file)) {
+                send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            String name = file.toString();
+            String type = name.endsWith(".png") ? "image/png" : name.endsWith(".pdf") ? "application/pdf" : "video/mp4";
+            send(exchange, 200, type, Files.readAllBytes(file));
+        } finally {
+            exchange.close();
+        }
     }
 
     public static void main(String[] args) throws IOException {
