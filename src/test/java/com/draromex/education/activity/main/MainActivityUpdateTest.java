@@ -88,7 +88,7 @@ public class MainActivityUpdateTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://com.cynobex.wzqzjz.fileprovider/cache/update.apk", install.getData().toString());
-        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/data/files/update.apk")),
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/files/update.apk")),
                 Files.readAllBytes(new File(main.getCacheDir(), "update.apk").toPath()));
         assertTrue(main.isFinishing());
     }
