@@ -255,6 +255,7 @@ public class ApiStubServer {
         JsonObject session = new Gson().toJsonTree(params).getAsJsonObject();
         session.addProperty("id", String.valueOf(sessions.size() + 1));
         sessions.add(session);
+        System.out.println("session " + session);
         JsonObject id = new JsonObject();
         id.addProperty("id", session.get("id").getAsString());
         return ok(id);
