@@ -196,17 +196,13 @@ public class ApiStubServer {
     }
 
     private void feedbackList(HttpExchange exchange, String token, int page) throws IOException {
-        JsonArray list = new JsonArray();
-        int count;
+        List<JsonElement> newest = new ArrayList<>();
         synchronized (this) {
-            JsonArray items = feedbackOf(token);
-            count = Math.max(1, (items.size() + FEEDBACK_PAGE_SIZE - 1) / FEEDBACK_PAGE_SIZE);
-            for (int i = (page - 1) * FEEDBACK_PAGE_SIZE; i < Math.min(items.size(), page * FEEDBACK_PAGE_SIZE); i++) {
-                list.add(items.get(items.size() - 1 - i));
-            }
+            feedbackOf(token).forEach(item -> newest.add(0, item));
         }
+        int count = Math.max(1, (newest.size() + FEEDBACK_PAGE_SIZE - 1) / FEEDBACK_PAGE_SIZE);
         exchange.getResponseHeaders().set("X-Pagination-Page-Count", String.valueOf(count));
-        json(exchange, ok(list));
+        json(exchange, ok(page(newest, page, FEEDBACK_PAGE_SIZE)));
     }
 
     /** A multipart feedback: fields type, content, contact_way and the picture files "images". */
@@ -283,7 +279,7 @@ public class ApiStubServer {
         if ("4".equals(params.get("order_by"))) {
             items.sort(Comparator.comparingLong((JsonElement e) -> e.getAsJsonObject().get("view").getAsLong()).reversed());
         }
-        return ok(page(items, params));
+        return ok(page(items, Integer.parseInt(params.get("page")), Integer.parseInt(params.get("limit"))));
     }
 
     private synchronized JsonObject list(Map<String, String> params) {
@@ -293,13 +289,11 @@ public class ApiStubServer {
         }
         List<JsonElement> all = new ArrayList<>();
         items.forEach(all::add);
-        return ok(page(all, params));
+        return ok(page(all, Integer.parseInt(params.get("page")), Integer.parseInt(params.get("limit"))));
     }
 
     /** 1-based page of limit items. */
-    private static JsonArray page(List<JsonElement> items, Map<String, String> params) {
-        int page = Integer.parseInt(params.get("page"));
-        int limit = Integer.parseInt(params.get("limit"));
+    private static JsonArray page(List<JsonElement> items, int page, int limit) {
         JsonArray result = new JsonArray();
         for (int i = (page - 1) * limit; i < Math.min(items.size(), page * limit); i++) {
             result.add(items.get(i));

@@ -6,7 +6,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import template.ValueResolver;
@@ -14,10 +13,9 @@ import template.ValueResolver;
 /**
  * 动画集合配置
  *
- * <p>Parsed from JSON of this shape:</p>
+ * <p>Parsed from JSON of this shape; the animators play together:</p>
  * <pre>
  * {
- *   "ordering": "together",            // or "sequentially"; together when missing
  *   "animators": [
  *     {"property": "alpha", "values": [1, 0], "duration": 300},
  *     {"property": "translationX", "values": [0, "${dx}"]}
@@ -30,13 +28,7 @@ public class AnimatorSetConfig {
     /** Used when an animator has no "duration". */
     public static final long DEFAULT_DURATION = 300;
 
-    private final boolean sequential;
-    private final List<AnimatorConfig> animators;
-
-    private AnimatorSetConfig(boolean sequential, List<AnimatorConfig> animators) {
-        this.sequential = sequential;
-        this.animators = animators;
-    }
+    final List<AnimatorConfig> animators = new ArrayList<>();
 
     /**
      * A null json gives an empty set. Each value may be a number or a ${key} template resolved
@@ -44,20 +36,13 @@ public class AnimatorSetConfig {
      * number is skipped.
      */
     public static AnimatorSetConfig parse(JSONObject json, d_2 node) {
-        List<AnimatorConfig> animators = new ArrayList<>();
-        if (json == null) {
-            return new AnimatorSetConfig(false, animators);
-        }
+        AnimatorSetConfig config = new AnimatorSetConfig();
+        JSONArray array = json == null ? null : json.optJSONArray("animators");
         JSONObject data = node != null ? node.o() : null;
-        JSONArray array = json.optJSONArray("animators");
         for (int i = 0; array != null && i < array.length(); i++) {
             JSONObject item = array.optJSONObject(i);
-            if (item == null) {
-                continue;
-            }
-            String property = item.optString("property");
-            JSONArray valueArray = item.optJSONArray("values");
-            if (property.isEmpty() || valueArray == null || valueArray.length() == 0) {
+            JSONArray valueArray = item == null ? null : item.optJSONArray("values");
+            if (valueArray == null || valueArray.length() == 0 || item.optString("property").isEmpty()) {
                 continue;
             }
             float[] values = new float[valueArray.length()];
@@ -69,47 +54,24 @@ public class AnimatorSetConfig {
                 e.printStackTrace();
                 continue;
             }
-            animators.add(new AnimatorConfig(property, values, item.optLong("duration", DEFAULT_DURATION)));
+            config.animators.add(new AnimatorConfig(item.optString("property"), values, item.optLong("duration", DEFAULT_DURATION)));
         }
-        return new AnimatorSetConfig("sequentially".equals(json.optString("ordering")), animators);
-    }
-
-    /**
-     * True when the animators play one after another, false when they play together.
-     */
-    public boolean isSequential() {
-        return sequential;
-    }
-
-    public List<AnimatorConfig> getAnimators() {
-        return Collections.unmodifiableList(animators);
+        return config;
     }
 
     /**
      * 单个属性动画：a float property of the view animated through values over duration ms.
      */
-    public static class AnimatorConfig {
+    static class AnimatorConfig {
 
-        private final String property;
-        private final float[] values;
-        private final long duration;
+        final String property;
+        final float[] values;
+        final long duration;
 
         AnimatorConfig(String property, float[] values, long duration) {
             this.property = property;
             this.values = values;
             this.duration = duration;
-        }
-
-        public String getProperty() {
-            return property;
-        }
-
-        public float[] getValues() {
-            return values.clone();
-        }
-
-        public long getDuration() {
-            return duration;
         }
     }
 }

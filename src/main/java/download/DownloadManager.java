@@ -2,6 +2,7 @@ package download;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +17,7 @@ public class DownloadManager {
     private static final DownloadManager INSTANCE = new DownloadManager();
 
     final OkHttpClient client = new OkHttpClient();
-    Handler mainHandler;
+    Handler mainHandler = new Handler(Looper.getMainLooper());
     final List<DownloadTask> tasks = new ArrayList<>();
 
     public static void init(Context context) {

@@ -1,8 +1,5 @@
 package download;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -111,8 +108,7 @@ public class DownloadTask {
 
     private void post(Runnable runnable) {
         if (listener != null) {
-            Handler handler = manager.mainHandler;
-            (handler != null ? handler : new Handler(Looper.getMainLooper())).post(runnable);
+            manager.mainHandler.post(runnable);
         }
     }
 

@@ -23,10 +23,6 @@ public class SimpleToken implements Token {
         return type;
     }
 
-    public String getText() {
-        return text;
-    }
-
     /**
      * The text as given, e.g. "1" or "+".
      */

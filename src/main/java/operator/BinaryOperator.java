@@ -28,16 +28,8 @@ public abstract class BinaryOperator implements Token {
         return ox.EXPRESSION;
     }
 
-    public Token getLeft() {
-        return left;
-    }
-
     public void setLeft(Token left) {
         this.left = left;
-    }
-
-    public Token getRight() {
-        return right;
     }
 
     public void setRight(Token right) {

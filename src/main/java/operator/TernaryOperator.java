@@ -24,26 +24,14 @@ public class TernaryOperator implements TernaryNode {
         return ox.EXPRESSION;
     }
 
-    public Token getCondition() {
-        return condition;
-    }
-
     @Override
     public void setCondition(Token condition) {
         this.condition = condition;
     }
 
-    public Token getTrueBranch() {
-        return trueBranch;
-    }
-
     @Override
     public void setTrueBranch(Token trueBranch) {
         this.trueBranch = trueBranch;
-    }
-
-    public Token getFalseBranch() {
-        return falseBranch;
     }
 
     @Override

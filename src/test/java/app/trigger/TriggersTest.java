@@ -74,7 +74,7 @@ public class TriggersTest {
         root.addChild(new d_2("target", new JSONObject(), targetView));
         DelayedAnimationTrigger animate = new DelayedAnimationTrigger(RuntimeEnvironment.getApplication(),
                 config("{\"delay\": \"200\", \"type\": \"onAnimation\", \"nodeId\": \"target\", \"animatorSet\":"
-                        + " {\"ordering\": \"together\", \"animators\": [{\"property\": \"alpha\", \"values\": [1, 0], \"duration\": 300}]}}"),
+                        + " {\"animators\": [{\"property\": \"alpha\", \"values\": [1, 0], \"duration\": 300}]}}"),
                 node);
         animate.setListener(handler);
         animate.scheduleAnimation();
