@@ -46,6 +46,7 @@ public class ApiStubServer {
     public final JsonObject data;
     private final HttpServer server;
     private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, Integer> answered = new HashMap<>();
 
     public ApiStubServer(JsonObject data, int port) throws IOException {
         this.data = data;
@@ -115,7 +116,15 @@ public class ApiStubServer {
             json(exchange, error(500, String.valueOf(e)));
         } finally {
             exchange.close();
+            synchronized (this) {
+                answered.merge(exchange.getRequestURI().getPath(), 1, Integer::sum);
+            }
         }
+    }
+
+    /** How many requests to path were answered. */
+    public synchronized int answered(String path) {
+        return answered.getOrDefault(path, 0);
     }
 
     private synchronized JsonObject consent(String deviceId) {

@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ApiClient {
 
     /**
-     * 在解析响应体之前收到每个响应
+     * 在解析响应体之前收到setResponseListener所返回Retrofit的每个响应
      */
     public interface ResponseListener {
         void onResponse(Response response);
@@ -25,7 +25,6 @@ public class ApiClient {
     private static final ApiClient INSTANCE = new ApiClient();
 
     private Retrofit retrofit;
-    private volatile ResponseListener responseListener;
 
     public static ApiClient getInstance() {
         return INSTANCE;
@@ -36,17 +35,10 @@ public class ApiClient {
      */
     public void init(Context context, String appKey, String channel) {
         OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(chain -> {
-                    Response response = chain.proceed(chain.request().newBuilder()
-                            .header("App-Key", appKey)
-                            .header("Channel", channel)
-                            .build());
-                    ResponseListener listener = responseListener;
-                    if (listener != null) {
-                        listener.onResponse(response);
-                    }
-                    return response;
-                })
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .header("App-Key", appKey)
+                        .header("Channel", channel)
+                        .build()))
                 .build();
         retrofit = new Retrofit.Builder()
                 .baseUrl(context.getString(R.string.api_base_url))
@@ -60,8 +52,17 @@ public class ApiClient {
         return retrofit;
     }
 
+    /**
+     * 返回一个新Retrofit，只有由它建的请求回调监听；getRetrofit()的请求不经过监听
+     */
     public Retrofit setResponseListener(ResponseListener listener) {
-        responseListener = listener;
-        return retrofit;
+        OkHttpClient client = ((OkHttpClient) retrofit.callFactory()).newBuilder()
+                .addInterceptor(chain -> {
+                    Response response = chain.proceed(chain.request());
+                    listener.onResponse(response);
+                    return response;
+                })
+                .build();
+        return retrofit.newBuilder().client(client).build();
     }
 }

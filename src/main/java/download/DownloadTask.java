@@ -39,10 +39,6 @@ public class DownloadTask {
         return this;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     public String getPath() {
         return path;
     }

@@ -13,9 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
-
-import api.ApiClient;
 
 import config.ConfigLoader;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -38,7 +35,6 @@ public class AdEcpmReporterTest {
 
     @After
     public void tearDown() {
-        ApiClient.getInstance().setResponseListener(null);
         AdEcpmReporter.getInstance().release();
         RxJavaPlugins.reset();
         server.data.addProperty("session_open", true);
@@ -72,19 +68,14 @@ public class AdEcpmReporterTest {
         int sessions = server.sessions.size();
         int reports = server.reports.size();
 
-        AtomicInteger asked = new AtomicInteger();
-        ApiClient.getInstance().setResponseListener(r -> {
-            if (r.request().url().encodedPath().equals("/api/session")) {
-                asked.incrementAndGet();
-            }
-        });
+        int asked = server.answered("/api/session");
 
         AdEcpmReporter reporter = AdEcpmReporter.getInstance();
         reporter.init(RuntimeEnvironment.getApplication());
         reporter.addEcpmReport("u1", "splash", "start", "csj", () -> new MediationAdEcpmInfo("s1", "r1", "12.5"));
         reporter.addReport("u2", "interstitial", "main", "gdt", "no ecpm");
         pass(3);// 定时上报时还没有会话
-        waitUntil(() -> asked.get() > 0);// 会话被拒
+        waitUntil(() -> server.answered("/api/session") > asked);// 会话被拒
         server.data.addProperty("session_open", true);
         pass(57);// 一分钟后再要会话
         waitUntil(() -> server.sessions.size() > sessions);

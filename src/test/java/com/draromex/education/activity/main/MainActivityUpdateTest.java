@@ -24,9 +24,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
-import api.ApiClient;
 import stubs.ApiStubServer;
 
 import static com.cynobex.wzqzjz.TestSupport.server;
@@ -52,7 +49,6 @@ public class MainActivityUpdateTest {
 
     @After
     public void tearDown() {
-        ApiClient.getInstance().setResponseListener(null);
         server.data.add("version", version);
     }
 
@@ -119,14 +115,9 @@ public class MainActivityUpdateTest {
     @Test
     public void noVersionOfferedShowsNoDialog() throws Exception {
         server.data.add("version", JsonNull.INSTANCE);
-        AtomicBoolean answered = new AtomicBoolean();
-        ApiClient.getInstance().setResponseListener(r -> {
-            if (r.request().url().encodedPath().equals("/api/version")) {
-                answered.set(true);
-            }
-        });
+        int answered = server.answered("/api/version");
         start();
-        waitUntil(answered::get);
+        waitUntil(() -> server.answered("/api/version") > answered);
         Thread.sleep(200);// 回答从IO线程转到主线程
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowDialog.getLatestDialog());
