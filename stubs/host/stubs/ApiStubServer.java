@@ -67,9 +67,9 @@ public class ApiStubServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
         try {
             Map<String, String> params = params(exchange);
-            String path = exchange.getRequestURI().getPath();
             switch (path) {
                 case "/api/config":
                     json(exchange, ok(data.get("config")));
@@ -117,7 +117,7 @@ public class ApiStubServer {
         } finally {
             exchange.close();
             synchronized (this) {
-                answered.merge(exchange.getRequestURI().getPath(), 1, Integer::sum);
+                answered.merge(path, 1, Integer::sum);
             }
         }
     }
