@@ -240,7 +240,7 @@ public class ApiStubServer {
         item.addProperty("type", Integer.parseInt(fields.get("type")));
         item.addProperty("content", fields.get("content"));
         item.addProperty("contact_way", fields.getOrDefault("contact_way", ""));
-        item.addProperty("reply", "");
+        item.add("reply", JsonNull.INSTANCE);
         item.add("attachment", urls.isEmpty() ? JsonNull.INSTANCE : new JsonPrimitive(urls.toString()));
         synchronized (this) {
             feedbackOf(token).add(item);

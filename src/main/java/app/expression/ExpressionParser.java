@@ -50,7 +50,7 @@ public abstract class ExpressionParser {
                     Token token3 = (Token) linkedList.pollLast();
                     // Two operators in a row, or an operator with nothing usable on one side, is
                     // rejected with the input text up to position i as the message.
-                    if (ox.dq(token3.getType()) || ox.dq(token.getType())) {
+                    if (token3 == null || ox.dq(token3.getType()) || ox.dq(token.getType())) {
                         // Throws StringIndexOutOfBoundsException instead if i is negative or
                         // longer than str.
                         throw new IllegalArgumentException(str.substring(0, i));

@@ -127,7 +127,8 @@ public class AdEcpmReporter {
     }
 
     /**
-     * tick is only the interval count and is not sent.
+     * tick is only the interval count and is not sent. A failed request ends only this tick's
+     * request, so the interval goes on and asks again a minute later.
      */
     private static ObservableSource<JsonObject> createRequest(ApiService api, String versionName, Long tick) {
         return api.startSession(
@@ -136,7 +137,7 @@ public class AdEcpmReporter {
                 Build.MODEL,
                 Build.VERSION.SDK_INT,
                 versionName
-        );
+        ).onErrorComplete();
     }
 
     private static void onUploadSuccess(JsonObject response) {
@@ -294,7 +295,7 @@ public class AdEcpmReporter {
                     );
             compositeDisposable.add(startTask);
         } else {
-            // 单次请求 sessionId
+            // 单次请求 sessionId，请求出错时一分钟后再请求
             Disposable updateTask = api.startSession(
                             DeviceInfo.getDeviceId(),
                             Build.BRAND,
@@ -302,6 +303,7 @@ public class AdEcpmReporter {
                             Build.VERSION.SDK_INT,
                             versionName
                     )
+                    .retryWhen(errors -> errors.delay(1, TimeUnit.MINUTES))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(

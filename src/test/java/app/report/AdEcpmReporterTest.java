@@ -11,13 +11,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
+import api.ApiClient;
 import config.ConfigLoader;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import stubs.ApiStubServer;
 
 import static com.cynobex.wzqzjz.TestSupport.server;
@@ -54,23 +59,27 @@ public class AdEcpmReporterTest {
         return server.reports.size() >= n;
     }
 
-    @Test
-    public void queuedReportsGoOutOneEveryThreeSecondsOnlyWithASession() throws Exception {
-        server = server();
-        // 单例留着上个测试的会话ID和定时器：换一个新实例；定时器走测试时间，订阅立即发生
+    /** 单例留着上个测试的会话ID和定时器：换一个新实例；定时器走测试时间，订阅立即发生；定时要会话 */
+    private AdEcpmReporter newReporter() throws Exception {
         Field instance = AdEcpmReporter.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         instance.set(null, null);
         RxJavaPlugins.setComputationSchedulerHandler(s -> time);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         ConfigLoader.startMode = 0;
+        return AdEcpmReporter.getInstance();
+    }
+
+    @Test
+    public void queuedReportsGoOutOneEveryThreeSecondsOnlyWithASession() throws Exception {
+        server = server();
         server.data.addProperty("session_open", false);
         int sessions = server.sessions.size();
         int reports = server.reports.size();
 
         int asked = server.answered("/api/session");
 
-        AdEcpmReporter reporter = AdEcpmReporter.getInstance();
+        AdEcpmReporter reporter = newReporter();
         reporter.init(RuntimeEnvironment.getApplication());
         reporter.addEcpmReport("u1", "splash", "start", "csj", () -> new MediationAdEcpmInfo("s1", "r1", "12.5"));
         reporter.addReport("u2", "interstitial", "main", "gdt", "no ecpm");
@@ -94,6 +103,30 @@ public class AdEcpmReporterTest {
                 .anyMatch(s -> s.getAsJsonObject().get("id").getAsString().equals(session)));
         assertEquals(session + " a1b2c3d4e5f60718 u1 splash s1 r1 start csj MediationAdEcpmInfo{slotId=s1, requestId=r1, ecpm=12.5} 12.5", fields(first));
         assertEquals(session + " a1b2c3d4e5f60718 u2 interstitial   main gdt no ecpm 0", fields(second));
+    }
+
+    @Test
+    public void aSessionRequestLostToTheNetworkIsAskedAgainAMinuteLater() throws Exception {
+        server = server();
+        // 断网：请求到不了服务器
+        AtomicBoolean offline = new AtomicBoolean(true);
+        Retrofit shared = ApiClient.getInstance().getRetrofit();
+        OkHttpClient client = ((OkHttpClient) shared.callFactory()).newBuilder().addInterceptor(chain -> {
+            if (offline.get()) {
+                throw new IOException("offline");
+            }
+            return chain.proceed(chain.request());
+        }).build();
+        Field retrofit = ApiClient.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        retrofit.set(ApiClient.getInstance(), shared.newBuilder().client(client).build());
+        int sessions = server.sessions.size();
+
+        newReporter().init(RuntimeEnvironment.getApplication());
+        pass(3);// 第一次要会话时断网
+        offline.set(false);
+        pass(57);
+        waitUntil(() -> server.sessions.size() > sessions);
     }
 
     private static String fields(JsonObject report) {

@@ -77,8 +77,8 @@ public class JSFeedbackListActivity extends BaseActivity {
             if (page >= pageCount) {
                 return;
             }
-            // Incremented before the request, so a failed request for page 3 still leaves page at
-            // 3 and that page is skipped on the next scroll.
+            // Incremented before the request; a failed request steps it back, so that page is
+            // asked again on the next scroll.
             page++;
         } else {
             page = 1;
@@ -110,7 +110,8 @@ public class JSFeedbackListActivity extends BaseActivity {
                         feedbackItem.type = object.get("type").getAsInt();
                         feedbackItem.content = object.get("content").getAsString();
                         feedbackItem.contactWay = object.get("contact_way").getAsString();
-                        feedbackItem.reply = object.get("reply").getAsString();
+                        // reply is JSON null until the admin answers
+                        feedbackItem.reply = object.get("reply").isJsonNull() ? null : object.get("reply").getAsString();
                         feedbackItem.attachments = new ArrayList<>();
                         // attachment may be JSON null; otherwise it is a string holding a JSON
                         // array of URLs, parsed a second time here.
@@ -125,6 +126,9 @@ public class JSFeedbackListActivity extends BaseActivity {
                         items.add(feedbackItem);
                     }
                 } else {
+                    if (more) {
+                        page--;
+                    }
                     String message = response.get("message").getAsString();
                     showToast(message);
                 }
@@ -146,6 +150,9 @@ public class JSFeedbackListActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 // Network failures only show a toast; the adapter keeps its current rows.
+                if (more) {
+                    page--;
+                }
                 showToast("网络连接错误，请重试！");
             }
 

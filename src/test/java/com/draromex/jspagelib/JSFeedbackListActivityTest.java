@@ -109,6 +109,7 @@ public class JSFeedbackListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         View newest = rv.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("第二条", text(newest, R.id.tv_content));
+        assertEquals("管理员未回复", text(newest, R.id.tv_reply));// 还没回复的，服务器给 null
         assertEquals("功能异常", text(newest, R.id.tv_type));
         assertEquals(0, ((RecyclerView) newest.findViewById(R.id.rv_image)).getAdapter().getItemCount());
         View older = rv.findViewHolderForAdapterPosition(1).itemView;

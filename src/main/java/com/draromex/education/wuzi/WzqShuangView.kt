@@ -41,15 +41,20 @@ class WzqShuangView : View {
     private var blackKey: String = "mBlackpoints"
     private var mIsBlackWinKey: String = "mIsBlackWin"
     private var mIsWhiteWinKey = " mIsWhiteWin"
-
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, 0) {}
-
-
-    constructor(context: Context) : super(context) {}
+    private var onWhiteKey = "onWhite"
 
     /**
-     * Only this constructor loads the paint, the point lists and the piece bitmaps.
+     * Each constructor loads the paint, the point lists and the piece bitmaps.
      */
+    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, 0) {
+        initResouces()
+    }
+
+
+    constructor(context: Context) : super(context) {
+        initResouces()
+    }
+
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         //初始化一些内置资源
         initResouces()
@@ -93,9 +98,8 @@ class WzqShuangView : View {
 
     /**
      * Counts the stones of the same colour next to point, first on the left and then on the right,
-     * stopping at the first gap. It returns true only when the run including point holds exactly
-     * five stones. For example, point (5,3) with stones at (3..4,3) and (6..7,3) gives a count of
-     * 5.
+     * stopping at the first gap. It returns true when the run including point holds five or more
+     * stones. For example, point (5,3) with stones at (3..4,3) and (6..7,3) gives a count of 5.
      */
     private fun checkHorizontal(point: Point?, points: List<Point?>): Boolean {
         var count = 1
@@ -105,7 +109,8 @@ class WzqShuangView : View {
             } else
                 break
         }
-        // This returns early once one side alone completes five, before the other side is scanned.
+        // This returns early once one side alone completes five, before the other side is scanned;
+        // a longer run is a win too, so the result is the same.
         if (count == 5)
             return true
         for (i in 1..lineNumber) {
@@ -114,7 +119,7 @@ class WzqShuangView : View {
             } else
                 break
         }
-        return if (count == 5) true else false
+        return if (count >= 5) true else false
     }
 
     /**
@@ -136,7 +141,7 @@ class WzqShuangView : View {
             } else
                 break
         }
-        return if (count == 5) true else false
+        return if (count >= 5) true else false
     }
 
     private fun isWinningMove(currentPlayerMove: Point?, points: ArrayList<Point?>): Boolean {
@@ -178,7 +183,7 @@ class WzqShuangView : View {
             } else
                 break
         }
-        return if (count == 5) true else false
+        return if (count >= 5) true else false
     }
 
     /**
@@ -200,7 +205,7 @@ class WzqShuangView : View {
             } else
                 break
         }
-        return if (count == 5) true else false
+        return if (count >= 5) true else false
     }
 
     /**
@@ -291,6 +296,7 @@ class WzqShuangView : View {
         mBlackpoints.clear()
         mIsBlackWin = false
         mIsWhiteWin = false
+        onWhite = true
         invalidate()
     }
 
@@ -300,8 +306,8 @@ class WzqShuangView : View {
         drawGrid(canvas)
         //画棋子
         drawPieces(canvas)
-        //判断游戏是否结束
-        checkWin()
+        //判断游戏是否结束，已结束的棋局不再提示
+        if (!isFinish) checkWin()
     }
 
     /**
@@ -334,6 +340,7 @@ class WzqShuangView : View {
             mBlackpoints = bundle.getParcelableArrayList(blackKey)!!
             mIsBlackWin = bundle.getBoolean(mIsBlackWinKey)
             mIsWhiteWin = bundle.getBoolean(mIsWhiteWinKey)
+            onWhite = bundle.getBoolean(onWhiteKey)
             super.onRestoreInstanceState(bundle.getParcelable(superKey))
 
             return
@@ -352,6 +359,7 @@ class WzqShuangView : View {
         bundle.putParcelableArrayList(blackKey, mBlackpoints)
         bundle.putBoolean(mIsBlackWinKey, mIsBlackWin)
         bundle.putBoolean(mIsWhiteWinKey, mIsWhiteWin)
+        bundle.putBoolean(onWhiteKey, onWhite)
         return bundle
 
     }
@@ -371,10 +379,9 @@ class WzqShuangView : View {
         // size also holds vertically.
         mLine_height = w * 1.0f / lineNumber
         mPieceLength = (mLine_height * 3.0f / 4).toInt()
-        // This scales the bitmap currently held, not the decoded resource. Each size change
-        // therefore starts from the result of the previous one.
-        mWhitePiece = Bitmap.createScaledBitmap(mWhitePiece, mPieceLength, mPieceLength, false)
-        mBlackPiece = Bitmap.createScaledBitmap(mBlackPiece, mPieceLength, mPieceLength, false)
+        // Each size change scales the decoded resource, not the result of the previous one.
+        mWhitePiece = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(resources, R.drawable.wuziqi_white), mPieceLength, mPieceLength, false)
+        mBlackPiece = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(resources, R.drawable.wuziqi_black), mPieceLength, mPieceLength, false)
 
     }
 

@@ -86,4 +86,22 @@ public class WzqShuangActivityTest {
         tap(board, 7, 7);
         assertEquals(1, points(board, "mWhitepoints").size() + points(board, "mBlackpoints").size());
     }
+
+    @Test
+    public void aBoardMadeInCodeTakesTheSavedTurn() throws Exception {
+        WzqShuangActivity activity = openFromEr(R.id.btn_double, WzqShuangActivity.class);
+        WzqShuangView board = activity.findViewById(R.id.goban_view);
+        tap(board, 7, 7);// 白棋走过，轮到黑棋
+        SparseArray<Parcelable> state = new SparseArray<>();
+        board.saveHierarchyState(state);
+
+        WzqShuangView rebuilt = new WzqShuangView(activity);
+        rebuilt.setId(R.id.goban_view);
+        int size = View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY);
+        rebuilt.measure(size, size);
+        rebuilt.layout(0, 0, 600, 600);
+        rebuilt.restoreHierarchyState(state);
+        tap(rebuilt, 8, 8);
+        assertEquals("[Point(8, 8)]", points(rebuilt, "mBlackpoints").toString());
+    }
 }
