@@ -32,34 +32,34 @@ public abstract class ExpressionParser {
      * Folds binary operators into nodes, one precedence level per pass from 5 down to 1, so higher
      * levels bind first; the result still holds ternary '?' and ':' tokens.
      */
-    private static Deque foldPrecedence(List tokens, String str, int i) {
+    private static Deque foldPrecedence(List tokens, String text, int position) {
         Deque deque = new LinkedList(tokens);
-        int i2 = 5;
-        while (i2 > 0) {
-            LinkedList linkedList = new LinkedList();
+        int level = 5;
+        while (level > 0) {
+            LinkedList folded = new LinkedList();
             Iterator it = deque.iterator();
             while (it.hasNext()) {
                 Token token = (Token) it.next();
                 // A token is only appended unless the last kept token is an operator of the
                 // current level; then that operator, its left operand and this token become one
                 // node, so equal levels fold left to right.
-                if (linkedList.isEmpty() || !ox.dq(((Token) linkedList.peekLast()).getType()) || ((ox) ((Token) linkedList.peekLast()).getType()).d() != i2) {
-                    linkedList.addLast(token);
+                if (folded.isEmpty() || !ox.dq(((Token) folded.peekLast()).getType()) || ((Token) folded.peekLast()).getType().d() != level) {
+                    folded.addLast(token);
                 } else {
-                    Token token2 = (Token) linkedList.pollLast();
-                    Token token3 = (Token) linkedList.pollLast();
+                    Token operator = (Token) folded.pollLast();
+                    Token left = (Token) folded.pollLast();
                     // Two operators in a row, or an operator with nothing usable on one side, is
-                    // rejected with the input text up to position i as the message.
-                    if (token3 == null || ox.dq(token3.getType()) || ox.dq(token.getType())) {
-                        // Throws StringIndexOutOfBoundsException instead if i is negative or
-                        // longer than str.
-                        throw new IllegalArgumentException(str.substring(0, i));
+                    // rejected with the input text up to the given position as the message.
+                    if (left == null || ox.dq(left.getType()) || ox.dq(token.getType())) {
+                        // Throws StringIndexOutOfBoundsException instead if position is negative
+                        // or longer than text.
+                        throw new IllegalArgumentException(text.substring(0, position));
                     }
-                    linkedList.addLast(createOperator(token3, token2, token));
+                    folded.addLast(createOperator(left, operator, token));
                 }
             }
-            i2--;
-            deque = linkedList;
+            level--;
+            deque = folded;
         }
         return deque;
     }
@@ -69,41 +69,41 @@ public abstract class ExpressionParser {
      * cond ? a : b.
      */
     private static Deque foldTernary(Deque deque) {
-        LinkedList linkedList = new LinkedList();
+        LinkedList folded = new LinkedList();
         Iterator it = deque.iterator();
         while (it.hasNext()) {
             Token token = (Token) it.next();
             // Tokens are kept until the last kept one is ':'; the incoming token is then the false
             // branch.
-            if (linkedList.isEmpty() || (((Token) linkedList.peekLast()).getType() != ox.COLON)) {
-                linkedList.addLast(token);
+            if (folded.isEmpty() || (((Token) folded.peekLast()).getType() != ox.COLON)) {
+                folded.addLast(token);
             } else {
-                linkedList.pollLast();
-                Token token3 = (Token) linkedList.pollLast();
+                folded.pollLast();
+                Token trueBranch = (Token) folded.pollLast();
                 // The token two below ':' must be '?', else the expression is malformed; on a
                 // short list pollLast returns null and this line throws NullPointerException.
-                if (((Token) linkedList.pollLast()).getType() == ox.QUESTION) {
-                    Token token4 = (Token) linkedList.pollLast();
+                if (((Token) folded.pollLast()).getType() == ox.QUESTION) {
+                    Token condition = (Token) folded.pollLast();
                     TernaryNode ternaryOperator = new TernaryOperator();
-                    ternaryOperator.setCondition(token4);
-                    ternaryOperator.setTrueBranch(token3);
+                    ternaryOperator.setCondition(condition);
+                    ternaryOperator.setTrueBranch(trueBranch);
                     ternaryOperator.setFalseBranch(token);
-                    linkedList.addLast(ternaryOperator);
+                    folded.addLast(ternaryOperator);
                 } else {
                     throw new IllegalStateException();
                 }
             }
         }
-        return linkedList;
+        return folded;
     }
 
     /**
      * Order matters: unsupported tokens are rejected first, then binary folding, then ternary;
      * anything but exactly one remaining node is an error.
      */
-    public static Token parse(List list, String str, int i) {
-        checkSupported(list, str, i);
-        Deque deque = foldTernary(foldPrecedence(list, str, i));
+    public static Token parse(List list, String text, int position) {
+        checkSupported(list, text, position);
+        Deque deque = foldTernary(foldPrecedence(list, text, position));
         if (deque.size() == 1) {
             return (Token) deque.getFirst();
         }
@@ -112,7 +112,7 @@ public abstract class ExpressionParser {
 
     private static Token createOperator(Token left, Token opToken, Token right) {
         BinaryOperator expression;
-        switch ((ox) opToken.getType()) {
+        switch (opToken.getType()) {
             case MINUS:
                 expression = new MinusOperator();
                 break;
@@ -175,13 +175,13 @@ public abstract class ExpressionParser {
     }
 
     /**
-     * Fails on the first token the p_2 check flags, reporting str cut at i.
+     * Fails on the first token the p_2 check flags, reporting text cut at position.
      */
-    private static void checkSupported(List list, String str, int i) {
+    private static void checkSupported(List list, String text, int position) {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             if (com.bytedance.adsdk.d.d.p.p_2.dq(((Token) it.next()).getType())) {
-                throw new IllegalArgumentException(str.substring(0, i));
+                throw new IllegalArgumentException(text.substring(0, position));
             }
         }
     }
