@@ -71,14 +71,14 @@ public class SlideGestureTrigger {
     /**
      * 处理事件
      *
-     * @param view  事件回调
-     * @param node  点击的操作节点
-     * @param event 触摸事件
+     * @param handler 事件回调
+     * @param node    点击的操作节点
+     * @param event   触摸事件
      * @return true 消费了事件，false 继续传递事件
      */
-    public boolean onTouch(ActionHandler view, d_2 node, MotionEvent event) {
-        int actionMasked = event.getAction();
-        switch (actionMasked) {
+    public boolean onTouch(ActionHandler handler, d_2 node, MotionEvent event) {
+        int action = event.getAction();
+        switch (action) {
             case MotionEvent.ACTION_DOWN:
                 this.startX = event.getX();
                 this.startY = event.getY();
@@ -94,15 +94,15 @@ public class SlideGestureTrigger {
                 float endX = event.getX();
                 float endY = event.getY();
                 // 判断点击事件
-                if (triggerOnTap && Math.abs(endX - startX) <= 10 && Math.abs(endY - startY) <= 10 && view != null) {
+                if (triggerOnTap && Math.abs(endX - startX) <= 10 && Math.abs(endY - startY) <= 10 && handler != null) {
                     resetStart();
-                    view.handle(altTarget, node, node);
+                    handler.handle(altTarget, node, node);
                     return true;
                 }
 
-                if (threshold == 0 && view != null) {
+                if (threshold == 0 && handler != null) {
                     resetStart();
-                    view.handle(target, node, node);
+                    handler.handle(target, node, node);
                     return true;
                 }
 
@@ -130,9 +130,9 @@ public class SlideGestureTrigger {
                     resetStart();
                     return false;
                 }
-                if (view != null) {
+                if (handler != null) {
                     resetStart();
-                    view.handle(target, node, node);
+                    handler.handle(target, node, node);
                     return true;
                 }
                 resetStart();

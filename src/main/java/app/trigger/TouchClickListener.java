@@ -14,30 +14,30 @@ import action.ActionHandler;
 public class TouchClickListener {
 
     private Context context;
-    private ActionConfig listener;
+    private ActionConfig target;
 
     private float downX;
     private float downY;
     private boolean moved;
 
-    public TouchClickListener(Context context, ActionConfig listener) {
+    public TouchClickListener(Context context, ActionConfig target) {
         this.context = context;
-        this.listener = listener;
+        this.target = target;
     }
 
     /**
      * 处理点击事件
      *
-     * @param view  事件回调
-     * @param node  点击的操作节点
-     * @param event 触摸事件
+     * @param handler 事件回调
+     * @param node    点击的操作节点
+     * @param event   触摸事件
      * @return true 消费了事件，false 继续传递事件
      */
-    public boolean onTouch(ActionHandler view, d_2 node, MotionEvent event) {
+    public boolean onTouch(ActionHandler handler, d_2 node, MotionEvent event) {
         // getAction is not masked here, so pointer-indexed actions fall through to the default
         // true.
-        int actionMasked = event.getAction();
-        switch (actionMasked) {
+        int action = event.getAction();
+        switch (action) {
             case MotionEvent.ACTION_DOWN:
                 this.downX = event.getX();
                 this.downY = event.getY();
@@ -68,8 +68,8 @@ public class TouchClickListener {
                     // 判断移动的范围
                     this.moved = false;
                 } else {
-                    if (view != null) {
-                        view.handle(listener, node, node);
+                    if (handler != null) {
+                        handler.handle(target, node, node);
                         return true;
                     }
                 }
