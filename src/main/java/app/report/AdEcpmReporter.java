@@ -59,7 +59,7 @@ public class AdEcpmReporter {
 
     // ---------------------- 待上报队列 ----------------------
 
-    private Queue pendingQueue;
+    private Queue<ReportItem> pendingQueue;
 
     // ---------------------- 生命周期管理 ----------------------
 
@@ -91,7 +91,7 @@ public class AdEcpmReporter {
         // "0" means no session yet; items stay queued until a session id arrives.
         if ("0".equals(sessionId)) return;
         // Takes one item per tick, so reports go out at most one every 3 s.
-        ReportItem item = (ReportItem) pendingQueue.poll();
+        ReportItem item = pendingQueue.poll();
         if (item == null) return;
         uploadReport(item);
     }
@@ -102,8 +102,8 @@ public class AdEcpmReporter {
     private void uploadReport(ReportItem item) {
         // The observer is built per report; the result is passed to empty handlers, so failed
         // items are not requeued.
-        Disposable d = ((ApiService) ApiClient.getInstance().getRetrofit()
-                .create(ApiService.class))
+        Disposable d = ApiClient.getInstance().getRetrofit()
+                .create(ApiService.class)
                 .reportAd(
                         sessionId,
                         DeviceInfo.getDeviceId(),
@@ -227,12 +227,12 @@ public class AdEcpmReporter {
         item.ecpm = "0";
 
         if (manager != null) {
-            MediationAdEcpmInfo i = manager.getShowEcpm();
-            if (i != null) {
-                item.slotId = i.getSlotId();
-                item.requestId = i.getRequestId();
-                item.info = i.toString();
-                item.ecpm = i.getEcpm();
+            MediationAdEcpmInfo ecpmInfo = manager.getShowEcpm();
+            if (ecpmInfo != null) {
+                item.slotId = ecpmInfo.getSlotId();
+                item.requestId = ecpmInfo.getRequestId();
+                item.info = ecpmInfo.toString();
+                item.ecpm = ecpmInfo.getEcpm();
             }
         }
         pendingQueue.offer(item);
@@ -277,7 +277,7 @@ public class AdEcpmReporter {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        ApiService api = (ApiService) ApiClient.getInstance().getRetrofit().create(ApiService.class);
+        ApiService api = ApiClient.getInstance().getRetrofit().create(ApiService.class);
 
         // 按配置选择：定时轮询或单次请求 sessionId
         if (ConfigLoader.startMode == 0) {
@@ -290,7 +290,7 @@ public class AdEcpmReporter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            AdEcpmReporter.this::onSessionStarted,
+                            this::onSessionStarted,
                             AdEcpmReporter::onStartError
                     );
             compositeDisposable.add(startTask);
@@ -307,7 +307,7 @@ public class AdEcpmReporter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            AdEcpmReporter.this::onSessionIdUpdated,
+                            this::onSessionIdUpdated,
                             AdEcpmReporter::onStartFailure
                     );
             compositeDisposable.add(updateTask);
@@ -317,7 +317,7 @@ public class AdEcpmReporter {
         Disposable timerTask = Observable.interval(3, 3, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(AdEcpmReporter.this::onTimerTick);
+                .subscribe(this::onTimerTick);
         compositeDisposable.add(timerTask);
     }
 }
