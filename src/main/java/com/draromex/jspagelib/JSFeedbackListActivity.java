@@ -116,11 +116,9 @@ public class JSFeedbackListActivity extends BaseActivity {
                         // attachment may be JSON null; otherwise it is a string holding a JSON
                         // array of URLs, parsed a second time here.
                         if (!object.get("attachment").isJsonNull()) {
-                            String attach = object.get("attachment").getAsString();
-                            JsonArray attachments = new JsonParser().parse(attach).getAsJsonArray();
+                            JsonArray attachments = new JsonParser().parse(object.get("attachment").getAsString()).getAsJsonArray();
                             for (int j = 0; j < attachments.size(); j++) {
-                                String url = attachments.get(j).getAsString();
-                                feedbackItem.attachments.add(url);
+                                feedbackItem.attachments.add(attachments.get(j).getAsString());
                             }
                         }
                         items.add(feedbackItem);

@@ -51,7 +51,7 @@ public class SplashActivity extends BaseActivity {
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
 
         // 适配Android 13及以上，注册广播时添加RECEIVER_EXPORTED标志
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(networkReceiver, filter, Context.RECEIVER_EXPORTED); // RECEIVER_EXPORTED：允许接收其他应用的广播，RECEIVER_NOT_EXPORTED：仅允许内部广播
         } else {
             registerReceiver(networkReceiver, filter);// 注册广播

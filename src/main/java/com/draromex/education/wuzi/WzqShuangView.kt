@@ -423,8 +423,8 @@ class WzqShuangView : View {
         return true
     }
 
-    fun setonCalledIsFinish(calledisfinish: OnFinishListener) {
-        this.finishListener = calledisfinish
+    fun setonCalledIsFinish(listener: OnFinishListener) {
+        this.finishListener = listener
     }
 
     interface OnFinishListener {

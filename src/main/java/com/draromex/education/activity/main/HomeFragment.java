@@ -53,23 +53,23 @@ import utils.CommonUtils;
  */
 public class HomeFragment extends BaseFragment {
 
-    private MainHomeFragmentBinding b;
+    private MainHomeFragmentBinding binding;
     private LAdapter adapter;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        b = MainHomeFragmentBinding.inflate(inflater, container, false);
-        return b.getRoot();
+        binding = MainHomeFragmentBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        b.ivSetting.setOnClickListener(this::openSettings);
-        b.layoutVideo.setOnClickListener(this::openVideoList);
-        b.layoutJi.setOnClickListener(this::openJi);
-        b.layoutTu.setOnClickListener(this::openTu);
+        binding.ivSetting.setOnClickListener(this::openSettings);
+        binding.layoutVideo.setOnClickListener(this::openVideoList);
+        binding.layoutJi.setOnClickListener(this::openJi);
+        binding.layoutTu.setOnClickListener(this::openTu);
         int cornerSize = CommonUtils.dp2px(requireContext(), 10f);
         final RequestOptions requestOptions = new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(), new GranularRoundedCorners(cornerSize, cornerSize, 0, 0)));
         adapter = new LAdapter(R.layout.main_home_item) {
@@ -93,10 +93,10 @@ public class HomeFragment extends BaseFragment {
             }
         };
         adapter.setOnLItemClickListener(this::onItemClick);
-        b.recyclerView.setAdapter(adapter);
-        b.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         final int spacing = CommonUtils.dp2px(requireContext(), 20f);
-        b.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);

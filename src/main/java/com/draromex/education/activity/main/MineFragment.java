@@ -1,7 +1,6 @@
 package com.draromex.education.activity.main;
 
 import android.graphics.Rect;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +11,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -147,11 +145,12 @@ public class MineFragment extends BaseFragment {
 
                 // Glide is bound to requireContext(), so this must only run while the fragment is
                 // attached.
-                RequestBuilder<Drawable> request = Glide.with(requireContext())
+                Glide.with(requireContext())
                         .load(item.cover)
                         .placeholder(R.mipmap.all_image_place)
-                        .error(R.mipmap.all_image_error);
-                request.apply(options).into(cover);
+                        .error(R.mipmap.all_image_error)
+                        .apply(options)
+                        .into(cover);
 
                 title.setText(item.title);
                 // Appending "" turns a null view count into the text "null" instead of passing

@@ -3,7 +3,6 @@ package com.draromex.education.activity.other;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,7 +11,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -140,11 +138,12 @@ public class VideoListActivity extends BaseActivity {
                 MaterialTextView title = view.findViewById(R.id.tv_title);
                 MaterialTextView views = view.findViewById(R.id.tv_view);
 
-                RequestBuilder<Drawable> request = Glide.with(VideoListActivity.this)
+                Glide.with(VideoListActivity.this)
                         .load(item.cover)
                         .placeholder(R.mipmap.all_image_place)
-                        .error(R.mipmap.all_image_error);
-                request.apply(options).into(cover);
+                        .error(R.mipmap.all_image_error)
+                        .apply(options)
+                        .into(cover);
 
                 title.setText(item.title);
                 // Appending "" shows a null count as the text "null" instead of passing null to
