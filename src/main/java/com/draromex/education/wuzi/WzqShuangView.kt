@@ -69,7 +69,7 @@ class WzqShuangView : View {
         // The win flag is set from the check on each stone in turn, so the value left after the
         // loop comes from the last stone in the list.
         for (point in mWhitepoints) {
-            mIsWhiteWin = hasFiveInRow(point, mWhitepoints)
+            mIsWhiteWin = isWinningMove(point, mWhitepoints)
         }
 
         for (point in mBlackpoints) {
@@ -145,16 +145,6 @@ class WzqShuangView : View {
     }
 
     private fun isWinningMove(currentPlayerMove: Point?, points: ArrayList<Point?>): Boolean {
-        return if (checkHorizontal(currentPlayerMove, points)) {
-            true
-        } else if (checkVertical(currentPlayerMove, points)) {
-            true
-        } else if (checkAntiDiagonal(currentPlayerMove, points)) {
-            true
-        } else checkDiagonal(currentPlayerMove, points)
-    }
-
-    private fun hasFiveInRow(currentPlayerMove: Point?, points: ArrayList<Point?>): Boolean {
         return if (checkHorizontal(currentPlayerMove, points)) {
             true
         } else if (checkVertical(currentPlayerMove, points)) {
